@@ -1,0 +1,7 @@
+package net.pelverix.bizzo.billing;
+
+import java.time.LocalDate;
+
+public interface PolicyFilter {
+    boolean matches(LocalDate day);
+}

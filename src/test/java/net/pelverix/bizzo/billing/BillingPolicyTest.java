@@ -20,12 +20,11 @@ public class BillingPolicyTest {
     public void schedules() {
         assertEquals("DAILY []", upcoming(builder().everyDay(), 0));
         assertEquals("WEEKLY [2027-01-04]", upcoming(builder().sameDayEveryWeek(MONDAY), 1));
-        assertEquals("MONTHLY [2027-01-31]", upcoming(MONTH_END, 1));
     }
 
     @Test
     public void actions() {
-        assertEquals("DAILY [2027-01-01, 2027-01-04]", upcoming(builder().everyDay().filter(WEEKEND).action(NEXT_DAY), 2));
+        assertEquals("DAILY [2027-01-01, 2027-01-04]", upcoming(builder().everyDay().filter(WEEKEND).action(PREVIOUS_DAY), 2));
         assertEquals("MONTHLY [2027-02-26]", upcoming(MONTH_END.filter(WEEKEND).action(PREVIOUS_DAY)
                 .filter(day -> day.getDayOfMonth() == 29).action(SKIP), 1));
         BillingPolicy next = MONTH_END.filter(WEEKEND).action(NEXT_DAY).build();

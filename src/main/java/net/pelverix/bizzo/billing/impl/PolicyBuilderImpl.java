@@ -19,7 +19,7 @@ public class PolicyBuilderImpl implements PolicyBuilder {
         return new Policy(CycleType.MONTHLY, date -> date.getDayOfMonth() == Math.min(day, date.lengthOfMonth()) ? date : null);
     }
 
-    // bills: scheduled day to due day, or null. Moves span under a year.
+    // bills: scheduled day to due day, or null. Moves keep order, within a year.
     private record Policy(CycleType cycleType, Function<LocalDate, LocalDate> bills) implements FilterOption, BillingPolicy {
         public ActionChoice filter(PolicyFilter filter) {
             return actionKind -> new Policy(cycleType, bills.andThen(day -> {
@@ -40,7 +40,8 @@ public class PolicyBuilderImpl implements PolicyBuilder {
         }
 
         public List<LocalDate> upcomingDueDates(LocalDate startingFrom, int limit) {
-            return startingFrom.datesUntil(LocalDate.MAX).filter(this::isDueOn).limit(limit).toList();
+            return startingFrom.minusYears(1).datesUntil(LocalDate.MAX).map(bills)
+                    .filter(day -> day != null && !day.isBefore(startingFrom)).distinct().limit(limit).toList();
         }
 
         public CycleType getCycleType() {
